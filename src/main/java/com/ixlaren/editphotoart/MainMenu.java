@@ -128,7 +128,7 @@ static final int REQUEST_AVIARY = 101;
  				} catch (android.content.ActivityNotFoundException anfe) {
  					startActivity(new Intent(
  							Intent.ACTION_VIEW,
- 							Uri.parse("market://details?id=" + appName)));
+ 							Uri.parse("http://play.google.com/store/apps/details?id=" + appName)));
  				}
              }
          });
@@ -154,6 +154,7 @@ static final int REQUEST_AVIARY = 101;
          mInterstitialAd = new InterstitialAd(this);
          // The ad unit id has to be set before any loadAd call on this interstitial.
          mInterstitialAd.setAdUnitId(getString(R.string.AdInterstitial));
+         requestNewInterstitial();
          
 	}
 

@@ -208,8 +208,8 @@ public class MainMenuTest {
 		Intent view = shadow.getNextStartedActivity();
 		assertEquals(ViewResult.class.getName(), view.getComponent().getClassName());
 		assertEquals(Uri.fromFile(image).toString(), view.getStringExtra("image"));
-		ViewResult result = Robolectric.buildActivity(ViewResult.class, view).setup().get();
-		assertNotNull(((ImageView) result.findViewById(R.id.imageResult)).getDrawable());
+		ViewResult shown = Robolectric.buildActivity(ViewResult.class, view).setup().get();
+		assertNotNull(((ImageView) shown.findViewById(R.id.imageResult)).getDrawable());
 	}
 
 	@Test

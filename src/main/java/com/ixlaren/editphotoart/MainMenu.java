@@ -140,7 +140,12 @@ static final int REQUEST_AVIARY = 101;
              	 v.startAnimation(anim1);
              	Intent intent = new Intent(Intent.ACTION_VIEW);
    				 intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
-   				startActivity(intent);
+   				try {
+   					startActivity(intent);
+   				} catch (android.content.ActivityNotFoundException anfe) {
+   					startActivity(new Intent(Intent.ACTION_VIEW,
+   							Uri.parse("http://play.google.com/store/search?q=pub:Example+Studio")));
+   				}
   				
               
               }

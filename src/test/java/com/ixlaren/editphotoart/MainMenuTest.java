@@ -237,12 +237,16 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void rateFallsBackToWebPageWithoutStore() {
+	public void storeLinksFallBackToWebPagesWithoutStore() {
 		String page = "http://play.google.com/store/apps/details?id=com.ixlaren.editphotoart";
+		String search = "http://play.google.com/store/search?q=pub:Example+Studio";
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		register(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+		register(new Intent(Intent.ACTION_VIEW, Uri.parse(search)));
 		menu.findViewById(R.id.buttonRate).performClick();
 		assertEquals(page, shadow.getNextStartedActivity().getDataString());
+		menu.findViewById(R.id.MoreApp).performClick();
+		assertEquals(search, shadow.getNextStartedActivity().getDataString());
 	}
 
 	@Test

@@ -57,15 +57,15 @@ static final int REQUEST_AVIARY = 101;
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		WindowManager.LayoutParams.FLAG_FULLSCREEN); 
 		setContentView(R.layout.main_menu);
-		 logo = (ImageView) findViewById(R.id.imageView3);
+		 logo = findViewById(R.id.imageView3);
 		
 		 
-		Button Galery = (Button) findViewById(R.id.gallery);
-		capture = (Button) findViewById(R.id.camera);
-		MoreApps = (Button) findViewById(R.id.MoreApp);
+		Button Galery = findViewById(R.id.gallery);
+		capture = findViewById(R.id.camera);
+		MoreApps = findViewById(R.id.MoreApp);
 		AnimationUtils.loadAnimation(this, R.anim.anim_translate);
 		Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
-		Rate = (Button) findViewById(R.id.buttonRate);
+		Rate = findViewById(R.id.buttonRate);
 		// Must run after logo is looked up, because initView animates that view.
 		initView();
 
@@ -151,7 +151,7 @@ static final int REQUEST_AVIARY = 101;
               }
           });
          
-         AdView mAdView = (AdView) findViewById(R.id.adView);
+         AdView mAdView = findViewById(R.id.adView);
          AdRequest adRequest = new AdRequest.Builder().build();
          mAdView.loadAd(adRequest);
          

@@ -19,7 +19,7 @@ public class ViewResult extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.view_result);
-		result = (ImageView) findViewById(R.id.imageResult);
+		result = findViewById(R.id.imageResult);
 		Uri imageUri = Uri.parse(getIntent().getStringExtra("image"));
 		try {
 			result.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri)));

@@ -143,7 +143,7 @@ public class MainMenuTest {
 		assertEquals("Ad", ((TextView) menu.findViewById(R.id.adView)).getText().toString());
 		assertTrue(menu.mInterstitialAd.isLoaded());
 
-		ImageView logo = (ImageView) menu.findViewById(R.id.imageView3);
+		ImageView logo = menu.findViewById(R.id.imageView3);
 		ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
 		float early = logo.getRotation();
 		ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);

@@ -64,7 +64,7 @@ static final int REQUEST_AVIARY = 101;
 		capture = findViewById(R.id.camera);
 		MoreApps = findViewById(R.id.MoreApp);
 		AnimationUtils.loadAnimation(this, R.anim.anim_translate);
-		Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
+		Animation clickAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
 		Rate = findViewById(R.id.buttonRate);
 		// Must run after logo is looked up, because initView animates that view.
 		initView();
@@ -89,7 +89,7 @@ static final int REQUEST_AVIARY = 101;
 
 			@Override
 			public void onClick(View v) {
-				v.startAnimation(anim1);
+				v.startAnimation(clickAnimation);
 					Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 					// With EXTRA_OUTPUT, the camera writes the full image to this file.
 					// getPhotoUri returns null when external storage is not mounted.
@@ -107,7 +107,7 @@ static final int REQUEST_AVIARY = 101;
 
 			@Override
 			public void onClick(View v) {
-				v.startAnimation(anim1);
+				v.startAnimation(clickAnimation);
 				Intent i = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
 				startActivityForResult(i, REQUEST_LOAD_IMAGE);
@@ -118,7 +118,7 @@ static final int REQUEST_AVIARY = 101;
  			
              @Override
              public void onClick(View v) {
-            	 v.startAnimation(anim1);
+            	 v.startAnimation(clickAnimation);
  				v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
  				String appName = getPackageName();
  				try {
@@ -137,7 +137,7 @@ static final int REQUEST_AVIARY = 101;
   			
               @Override
               public void onClick(View v) {
-             	 v.startAnimation(anim1);
+             	 v.startAnimation(clickAnimation);
              	Intent intent = new Intent(Intent.ACTION_VIEW);
    				 intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
    				try {
@@ -264,10 +264,10 @@ static final int REQUEST_AVIARY = 101;
 		private void initView(){
 			// The animation turns from 0 to 360 degrees over 5.5 s, then reverses, and repeats
 			// forever.
-			final ObjectAnimator a1 = ObjectAnimator.ofFloat(logo  , "rotation", 360.0f);
-		  a1.setDuration(5500).setRepeatCount(ObjectAnimator.INFINITE);
-		  a1.setRepeatMode(ObjectAnimator.REVERSE);
-		  a1.start();
+			final ObjectAnimator logoRotation = ObjectAnimator.ofFloat(logo  , "rotation", 360.0f);
+		  logoRotation.setDuration(5500).setRepeatCount(ObjectAnimator.INFINITE);
+		  logoRotation.setRepeatMode(ObjectAnimator.REVERSE);
+		  logoRotation.start();
 		  
 			}
 
